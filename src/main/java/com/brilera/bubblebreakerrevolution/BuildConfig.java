@@ -1,0 +1,5 @@
+package com.brilera.bubblebreakerrevolution;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

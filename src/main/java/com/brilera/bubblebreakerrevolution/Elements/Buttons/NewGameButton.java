@@ -1,0 +1,28 @@
+package com.brilera.bubblebreakerrevolution.Elements.Buttons;
+
+import com.brilera.bubblebreakerrevolution.Elements.Game.Map;
+import com.brilera.bubblebreakerrevolution.Managers.ResourcesManager;
+
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+
+public class NewGameButton extends Sprite {
+
+    //---------------------------------------------
+    // CONSTRUCTOR
+    //---------------------------------------------
+
+    public NewGameButton(float pX, float pY, float pWidth, float pHeight) {
+        super(pX, pY, pWidth, pHeight, ResourcesManager.getInstance().mNewGameButtonTextureRegion, ResourcesManager.getInstance().vbom);
+    }
+
+    @Override
+    public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+        // Acts only on release, so a press and drag does not rebuild the board twice.
+        if (pSceneTouchEvent.isActionUp()) {
+            Map.getInstance().createMap();
+        }
+        // Returning true consumes every touch phase, so nothing beneath the button also reacts.
+        return true;
+    }
+}
