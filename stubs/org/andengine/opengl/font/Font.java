@@ -1,0 +1,27 @@
+// Stand-in for AndEngine (the game engine, not served by any registry): a font: its typeface and size, measured with a Paint.
+package org.andengine.opengl.font;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+public class Font {
+    private final Paint mPaint = new Paint();
+    private boolean mLoaded;
+
+    public Font(final Typeface pTypeface, final float pSize) {
+        mPaint.setTypeface(pTypeface);
+        mPaint.setTextSize(pSize);
+    }
+
+    public Paint getPaint() {
+        return mPaint;
+    }
+
+    public boolean isLoaded() {
+        return mLoaded;
+    }
+
+    public void load() {
+        mLoaded = true;
+    }
+}
