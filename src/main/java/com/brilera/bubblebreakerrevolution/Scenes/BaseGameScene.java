@@ -1,16 +1,21 @@
 package com.brilera.bubblebreakerrevolution.Scenes;
 
+import com.brilera.bubblebreakerrevolution.R;
 import com.brilera.bubblebreakerrevolution.Dialogs.EndDialog;
 import com.brilera.bubblebreakerrevolution.Dialogs.ExitDialog;
 import com.brilera.bubblebreakerrevolution.Dialogs.PauseDialog;
 import com.brilera.bubblebreakerrevolution.Elements.Game.GameHUD;
 import com.brilera.bubblebreakerrevolution.Elements.Game.Map;
+import com.brilera.bubblebreakerrevolution.Managers.AchievementManager;
 import com.brilera.bubblebreakerrevolution.Managers.GameManager;
+import com.mopub.mobileads.MoPubView;
 
 /**
  * A game mode's scene: the HUD and the dialogs are made here, before the subclass makes its map.
  */
 public abstract class BaseGameScene extends BaseScene {
+
+    private static final String MOPUB_AD_UNIT_ID = "YOUR_AD_UNIT_ID";
 
     protected Map map;
     private PauseDialog mPauseDialog;
@@ -26,10 +31,24 @@ public abstract class BaseGameScene extends BaseScene {
         mExitDialog = new ExitDialog(camera);
     }
 
+    /**
+     * The maps call this with the number of bubbles popped; the move's n*(n+1) points also go to
+     * the combo awards.
+     */
     public void addToScore(int pScore) {
+        GameHUD.getInstance().increaseScore(pScore);
+        AchievementManager.getInstance().comboAchievement(pScore * (pScore + 1));
     }
 
     public void loadMopubAd() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                MoPubView adView = (MoPubView) activity.findViewById(R.id.adview);
+                adView.setAdUnitId(MOPUB_AD_UNIT_ID);
+                adView.loadAd();
+            }
+        });
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.brilera.bubblebreakerrevolution.Elements.Buttons;
 
-import com.brilera.bubblebreakerrevolution.Elements.Game.Map;
+import com.brilera.bubblebreakerrevolution.Managers.GameManager;
 import com.brilera.bubblebreakerrevolution.Managers.ResourcesManager;
 
 import org.andengine.entity.sprite.Sprite;
@@ -20,7 +20,8 @@ public class NewGameButton extends Sprite {
     public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         // Acts only on release, so a press and drag does not rebuild the board twice.
         if (pSceneTouchEvent.isActionUp()) {
-            Map.getInstance().createMap();
+            // Same as the dialogs' New Game: the score goes back to 0 with the new board.
+            GameManager.getInstance().reset();
         }
         // Returning true consumes every touch phase, so nothing beneath the button also reacts.
         return true;

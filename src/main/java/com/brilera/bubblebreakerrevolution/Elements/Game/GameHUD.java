@@ -57,6 +57,10 @@ public class GameHUD extends HUD {
         // Horizontal centring uses the fixed 480 layout width, not the advert sprite width.
         mGameName.setPosition((480 - mGameName.getWidth())/2, (mAdvertBackground.getHeight() - mGameName.getHeight())/2);
         mAdvertBackground.attachChild(mGameName);
+        //Menu button, placed in the top bar by itself
+        mMenuButton = new BackToMenuButton();
+        this.registerTouchArea(mMenuButton);
+        mAdvertBackground.attachChild(mMenuButton);
         this.attachChild(mAdvertBackground);
 
         //Statusbar

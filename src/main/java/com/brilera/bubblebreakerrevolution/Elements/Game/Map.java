@@ -4,6 +4,9 @@ import com.brilera.bubblebreakerrevolution.Elements.Bubble.Bubble;
 import com.brilera.bubblebreakerrevolution.Elements.Buttons.UndoButton;
 import com.brilera.bubblebreakerrevolution.Managers.GameManager;
 import com.brilera.bubblebreakerrevolution.Managers.ResourcesManager;
+import com.brilera.bubblebreakerrevolution.Managers.SceneManager;
+import com.brilera.bubblebreakerrevolution.Managers.SettingsManager;
+import com.brilera.bubblebreakerrevolution.scoreloop.ScoreManager;
 
 import java.util.Random;
 
@@ -71,8 +74,9 @@ public abstract class Map {
                 attachSprites(i, j);
             }
         }
-        // A fresh history means undo is unavailable right after a new game.
+        // A fresh history means undo is unavailable right after a new game, and its tile shows it.
         mPreviousTables = new PreviousTables();
+        UndoButton.getInstance().setState();
     }
 
     public void attachSprites(int i, int j) {
@@ -225,8 +229,13 @@ public abstract class Map {
         addToScore(mSelectedScore);
         mSelectedScore = 0;
         DeselectAll();
-        if (isEnd())
+        if (isEnd()) {
             showEndDialog();
+            // A finished game counts as played, and its score goes to its mode's leaderboard.
+            SettingsManager.getInstance().increasePlayedGameCount();
+            ScoreManager.getInstance().submitScore(GameManager.getInstance().getCurrentScore(),
+                    SceneManager.getInstance().getCurrentScene().getSceneType() == SceneManager.SceneType.SCENE_CONTINOUS_GAME ? 1 : 0);
+        }
         // Refreshes undo availability now that a snapshot has been added.
         UndoButton.getInstance().setState();
     }
