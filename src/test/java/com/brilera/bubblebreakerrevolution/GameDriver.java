@@ -12,6 +12,7 @@ import com.brilera.bubblebreakerrevolution.Elements.Bubble.BaseBubble;
 import com.brilera.bubblebreakerrevolution.Elements.Game.Map;
 import com.brilera.bubblebreakerrevolution.Managers.GameManager;
 import com.brilera.bubblebreakerrevolution.Managers.SceneManager;
+import com.brilera.bubblebreakerrevolution.Managers.SettingsManager;
 import com.brilera.bubblebreakerrevolution.Scenes.BaseScene;
 
 import java.lang.reflect.Field;
@@ -24,6 +25,7 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.menu.item.IMenuItem;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** Drives the game as a player does: started from the manifest, touched through the render view. */
 public class GameDriver {
@@ -36,6 +38,12 @@ public class GameDriver {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         activity = Robolectric.buildActivity(GameActivity.class, launch).setup().get();
+        // Robolectric keeps static singletons from test to test: read this test's preferences.
+        new SettingsManager();
+    }
+
+    public boolean logged(String pTag, String pMessage) {
+        return ShadowLog.getLogsForTag(pTag).stream().anyMatch(log -> log.msg.equals(pMessage));
     }
 
     public void idle(float pSeconds) {
