@@ -23,7 +23,6 @@ public class Entity implements IEntity, ITouchArea {
     private float mBlue = 1;
     private float mAlpha = 1;
     private boolean mVisible = true;
-    private boolean mDisposed;
 
     public Entity() {
     }
@@ -103,12 +102,8 @@ public class Entity implements IEntity, ITouchArea {
         mVisible = pVisible;
     }
 
-    public boolean isDisposed() {
-        return mDisposed;
-    }
-
+    /** Frees the entity's GL buffers on a device; there are none here. */
     public void dispose() {
-        mDisposed = true;
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.graphics.Typeface;
 
 public class Font {
     private final Paint mPaint = new Paint();
-    private boolean mLoaded;
 
     public Font(final Typeface pTypeface, final float pSize) {
         mPaint.setTypeface(pTypeface);
@@ -17,11 +16,7 @@ public class Font {
         return mPaint;
     }
 
-    public boolean isLoaded() {
-        return mLoaded;
-    }
-
+    /** There are no glyph textures to load. */
     public void load() {
-        mLoaded = true;
     }
 }

@@ -14,6 +14,7 @@ import com.brilera.bubblebreakerrevolution.Managers.GameManager;
 import com.brilera.bubblebreakerrevolution.Managers.SceneManager;
 import com.brilera.bubblebreakerrevolution.Managers.SettingsManager;
 import com.brilera.bubblebreakerrevolution.Scenes.BaseScene;
+import com.scoreloop.client.android.ui.ScoreloopManagerSingleton;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -40,6 +41,10 @@ public class GameDriver {
         activity = Robolectric.buildActivity(GameActivity.class, launch).setup().get();
         // Robolectric keeps static singletons from test to test: read this test's preferences.
         new SettingsManager();
+    }
+
+    public static boolean achieved(String pAwardId) {
+        return ScoreloopManagerSingleton.get().getAchievement(pAwardId).isAchieved();
     }
 
     public boolean logged(String pTag, String pMessage) {

@@ -34,6 +34,9 @@ public class PlayTest {
         Bubble above = game.map().getTable(5, 14);
 
         game.touchBubble(MotionEvent.ACTION_DOWN, 6, 15);
+        game.idle(0.1f);
+        assertTrue(game.map().getTable(6, 15).getGlowSprite().isVisible());
+        assertEquals(3, game.map().getTable(6, 15).getGlowSprite().getScaleX(), 0);
         for (int i = 4; i <= 8; i++) {
             assertEquals(i >= 5 && i <= 7, game.map().getTable(i, 15).isSelected());
         }

@@ -13,7 +13,6 @@ import com.brilera.bubblebreakerrevolution.Elements.Game.Map;
 import com.brilera.bubblebreakerrevolution.Elements.Game.Points;
 import com.brilera.bubblebreakerrevolution.Elements.Game.PreviousTables;
 import com.brilera.bubblebreakerrevolution.Managers.AchievementManager;
-import com.scoreloop.client.android.ui.ScoreloopManagerSingleton;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,10 +29,6 @@ public class RulesTest {
     public void openSimpleGame() {
         game = new GameDriver().openGame(GameDriver.SIMPLE);
         map = game.map();
-    }
-
-    private static boolean achieved(String pAwardId) {
-        return ScoreloopManagerSingleton.get().getAchievement(pAwardId).isAchieved();
     }
 
     @Test
@@ -134,10 +129,10 @@ public class RulesTest {
     @Test
     public void playedAwardsUnlockOnlyAtTheirExactCountAndOnce() {
         AchievementManager.getInstance().playedCountAchievement(6);
-        assertFalse(achieved("played5times"));
+        assertFalse(GameDriver.achieved("played5times"));
         AchievementManager.getInstance().playedCountAchievement(10);
-        assertTrue(achieved("played10times"));
-        assertFalse(achieved("played5times"));
+        assertTrue(GameDriver.achieved("played10times"));
+        assertFalse(GameDriver.achieved("played5times"));
         AchievementManager.getInstance().playedCountAchievement(10);
         assertEquals(1, ShadowToast.shownToastCount());
     }
@@ -148,14 +143,14 @@ public class RulesTest {
         awards.comboAchievement(1000);
         assertEquals(0, ShadowToast.shownToastCount());
         awards.comboAchievement(1001);
-        assertTrue(achieved("1000combo"));
-        assertFalse(achieved("2000combo"));
+        assertTrue(GameDriver.achieved("1000combo"));
+        assertFalse(GameDriver.achieved("2000combo"));
         awards.comboAchievement(2001);
         assertEquals(2, ShadowToast.shownToastCount());
         awards.comboAchievement(5000);
-        assertFalse(achieved("5000combo"));
+        assertFalse(GameDriver.achieved("5000combo"));
         awards.comboAchievement(5001);
-        assertTrue(achieved("5000combo"));
+        assertTrue(GameDriver.achieved("5000combo"));
         assertEquals(3, ShadowToast.shownToastCount());
     }
 }

@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import com.brilera.bubblebreakerrevolution.Managers.SettingsManager;
 import com.mopub.mobileads.MoPubView;
-import com.scoreloop.client.android.ui.ScoreloopManagerSingleton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
-
-    private static boolean achieved(String pAwardId) {
-        return ScoreloopManagerSingleton.get().getAchievement(pAwardId).isAchieved();
-    }
 
     @Test
     public void aFinishedGameCountsAsPlayedAndUnlocksTheAwardItReaches() throws Exception {
@@ -33,8 +28,8 @@ public class ServicesTest {
         game.paintColumns(1);
         game.play(0, 0);
         assertEquals(5, SettingsManager.getInstance().getPlayedGameCount());
-        assertTrue(achieved("played5times"));
-        assertFalse(achieved("played10times"));
+        assertTrue(GameDriver.achieved("played5times"));
+        assertFalse(GameDriver.achieved("played10times"));
         assertEquals("You have unlocked \"5 games played\" achievement.", ShadowToast.getTextOfLatestToast());
         assertEquals(5, new SettingsManager().getPlayedGameCount());
     }
@@ -45,7 +40,7 @@ public class ServicesTest {
         game.paintColumns(5);
         game.play(0, 0);
         assertEquals(80 * 81, game.score());
-        assertTrue(achieved("1000combo") && achieved("2000combo") && achieved("5000combo"));
+        assertTrue(GameDriver.achieved("1000combo") && GameDriver.achieved("2000combo") && GameDriver.achieved("5000combo"));
         assertEquals(3, ShadowToast.shownToastCount());
     }
 
