@@ -150,8 +150,8 @@ public class Entity implements IEntity, ITouchArea {
         mEntityModifiers.add(pEntityModifier);
     }
 
-    public boolean unregisterEntityModifier(final IEntityModifier pEntityModifier) {
-        return mEntityModifiers.remove(pEntityModifier);
+    public void clearEntityModifiers() {
+        mEntityModifiers.clear();
     }
 
     /** Advances the modifiers, dropping the finished ones, then the children. */

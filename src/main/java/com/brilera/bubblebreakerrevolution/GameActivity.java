@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 
 import com.brilera.bubblebreakerrevolution.Managers.ResourcesManager;
 import com.brilera.bubblebreakerrevolution.Managers.SceneManager;
+import com.scoreloop.client.android.core.model.Continuation;
+import com.scoreloop.client.android.ui.ScoreloopManagerSingleton;
 
 import org.andengine.engine.camera.Camera;
 import org.andengine.engine.handler.timer.ITimerCallback;
@@ -30,6 +32,13 @@ public class GameActivity extends LayoutGameActivity {
     protected void onCreate(Bundle pSavedInstanceState) {
         act = this;
         super.onCreate(pSavedInstanceState);
+
+        // ask for the ToS
+        ScoreloopManagerSingleton.get().askUserToAcceptTermsOfService(act, new Continuation<Boolean>() {
+            public void withValue(Boolean pValue, Exception pException) {
+                // we don't care for an exceptions etc. since we only want to ask for the tos
+            }
+        });
     }
 
     @Override

@@ -28,6 +28,7 @@ public class StartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof Scoreloop);
         assertEquals(SceneType.SCENE_SPLASH, game.scene().getSceneType());
         assertEquals(game.scene(), game.activity.getEngine().getScene());
+        assertTrue(game.logged("Scoreloop", "Terms of service accepted in GameActivity"));
 
         game.idle(2.1f);
         assertEquals(SceneType.SCENE_MENU, game.scene().getSceneType());

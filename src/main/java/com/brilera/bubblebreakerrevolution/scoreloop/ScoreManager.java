@@ -49,6 +49,9 @@ public class ScoreManager implements OnScoreSubmitObserver
 	@Override
 	public void onScoreSubmit(int status, Exception error)
 	{
-		Log.e("Bubble Breaker", "Score submitted.");
+		if (status == STATUS_SUCCESS_SCORE)
+			Log.e("Bubble Breaker", "Score submitted.");
+		else
+			Log.e("Bubble Breaker", "Score not submitted: status " + status, error);
 	}
 }

@@ -3,9 +3,7 @@ package com.brilera.bubblebreakerrevolution.scoreloop;
 import android.app.Application;
 import android.content.Context;
 
-import com.brilera.bubblebreakerrevolution.GameActivity;
 import com.scoreloop.client.android.core.model.Client;
-import com.scoreloop.client.android.core.model.Continuation;
 import com.scoreloop.client.android.ui.ScoreloopManagerSingleton;
 
 public class Scoreloop extends Application
@@ -30,16 +28,7 @@ public class Scoreloop extends Application
 
 		// initialize the singleton
 		ScoreloopManagerSingleton.init(this, "YOUR_GAME_SECRET");
-
-		// ask for the ToS
-		ScoreloopManagerSingleton.get().askUserToAcceptTermsOfService(GameActivity.act, new Continuation<Boolean>()
-		{
-			public void withValue(Boolean pValue, Exception pException)
-			{
-				// we don't care for an exceptions etc. since we only want to ask for the tos
-			}
-		});
-
+		// The ToS is asked by GameActivity once it exists: no activity is there yet to show it over.
 	}
 
 	@Override

@@ -69,9 +69,7 @@ public class Animations {
         pGlow.registerEntityModifier(new AlphaModifier(Speed.select, 0f, 1f) {
             @Override
             protected void onModifierFinished(IEntity pItem) {
-                // This calls the started hook from the finished override, so the finished handling
-                // of the base class is not run.
-                super.onModifierStarted(pItem);
+                super.onModifierFinished(pItem);
                 pGlow.setVisible(false);
                 pGlow.setScale(1f);
             }
@@ -89,9 +87,9 @@ public class Animations {
         // Moves of zero distance are skipped entirely, so neither sprite is touched.
         if ((fromX != toX) || (fromY != toY)) {
             if (pImage.isVisible()) {
-                // Unregistering first keeps one instance of this modifier from being registered
-                // twice on the image.
-                pImage.unregisterEntityModifier(mModifier);
+                // Clearing first stops an earlier fly-in or move, so it cannot pull the image back
+                // after this one.
+                pImage.clearEntityModifiers();
                 pImage.registerEntityModifier(mModifier);
             } else {
                 // Hidden bubbles snap to the target at once because an animation would not be

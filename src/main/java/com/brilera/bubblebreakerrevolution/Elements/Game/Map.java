@@ -257,6 +257,7 @@ public abstract class Map {
             for (int i = 0; i < BLOCKS_WIDTH; i++) {
                 for (int j = 0; j < BLOCKS_HEIGHT; j++) {
                     detachSprites(i, j);
+                    mTable[i][j].getImageSprite().dispose();
                     mTable[i][j] = new Bubble(mContainer.getTable()[i][j]);
                     attachSprites(i, j);
 
