@@ -1,5 +1,7 @@
 package com.brilera.bubblebreakerrevolution.Managers;
 
+import android.graphics.Color;
+
 import com.brilera.bubblebreakerrevolution.GameActivity;
 
 import org.andengine.engine.Engine;
@@ -201,12 +203,12 @@ public class ResourcesManager {
     	this.mGameFontTexture = new BitmapTextureAtlas(activity.getTextureManager(),1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
     	// White fill with black outline
     	this.mGameFont = FontFactory.createStrokeFromAsset(activity.getFontManager(), mGameFontTexture, activity.getAssets(), 
-    			"current_score_font.otf", 50f, true, -1, 2f, -16777216);
+    			"current_score_font.otf", 50f, true, Color.WHITE, 2f, Color.BLACK);
     	
     	this.mScoreFontTexture = new BitmapTextureAtlas(activity.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
     	// White fill with a white stroke, 35 pt.
     	this.mScoreFont = FontFactory.createStrokeFromAsset(activity.getFontManager(), mScoreFontTexture, activity.getAssets(), 
-    			"score_font.ttf", 35f, true, -1, 2, -1);
+    			"score_font.ttf", 35f, true, Color.WHITE, 2, Color.WHITE);
     }
     
     
