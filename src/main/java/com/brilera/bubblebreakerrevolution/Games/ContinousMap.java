@@ -32,8 +32,8 @@ public class ContinousMap extends Map {
 		// Detaching sprites under the engine lock keeps the update thread from drawing entities
 		// while they are removed.
 		ResourcesManager.getInstance().engine.getEngineLock().lock();
-		for(int i = 0; i < 11; ++i)
-			for(int j = 0; j < 16; ++j)
+		for(int i = 0; i < BLOCKS_WIDTH; ++i)
+			for(int j = 0; j < BLOCKS_HEIGHT; ++j)
 			{
 				this.getInstance().detachSprites(i, j);
 			}
@@ -41,21 +41,21 @@ public class ContinousMap extends Map {
 		
 		// Refill every empty column with a new random column of bubbles
 		Random Generator = new Random();
-		// Column i counts as empty when its cell at row 15 is blank; only such columns get
+		// Column i counts as empty when its bottom cell is blank; only such columns get
 		// refilled.
-		for(int i = 10; i >= 0; --i)
+		for(int i = BLOCKS_WIDTH - 1; i >= 0; --i)
 		{
-			if(this.getInstance().getTable()[i][15].isBlank())
+			if(this.getInstance().getTable()[i][BLOCKS_HEIGHT - 1].isBlank())
 			{
 				// Colours are 1 to 5, matching getColorRegion. The first argument places the new
 				// column at x = -i * 42, e.g. column 3 starts at -126.
-				for(int j = 0; j < 16; ++j)
+				for(int j = 0; j < BLOCKS_HEIGHT; ++j)
 					this.getInstance().getTable()[i][j] = new Bubble((int)((float)-i*BUBBLE_SIZE), j, i, j, Generator.nextInt(5)+1);
 			}
 		}
 		// All sprites are attached again, including the ones in columns that were not refilled.
-		for(int i = 0; i < 11; ++i)
-			for(int j = 0; j < 16; ++j)
+		for(int i = 0; i < BLOCKS_WIDTH; ++i)
+			for(int j = 0; j < BLOCKS_HEIGHT; ++j)
 			{
 				this.getInstance().attachSprites(i, j);
 			}
@@ -86,7 +86,7 @@ public class ContinousMap extends Map {
 	 @Override
 	 public float getPaddingY()
 	 {
-		 return 79f;
+		 return PADDING_Y;
 	 }
 
 

@@ -20,11 +20,10 @@ public class PreviousTables {
 	public void Add(int newScore, Bubble[][] newTable)
 	{
 		boolean same = true;
-		// The board is fixed at 11 columns by 16 rows; every loop here assumes those bounds.
-		BaseBubble tmp[][] = new BaseBubble [11][16];
+		BaseBubble tmp[][] = new BaseBubble [Map.BLOCKS_WIDTH][Map.BLOCKS_HEIGHT];
 		
-		for(int i = 0; i < 11; ++i)
-			for(int j = 0; j < 16; ++j)
+		for(int i = 0; i < Map.BLOCKS_WIDTH; ++i)
+			for(int j = 0; j < Map.BLOCKS_HEIGHT; ++j)
 			{
 				tmp[i][j] = new BaseBubble(newTable[i][j]);
 				if(container.size() > 0)
