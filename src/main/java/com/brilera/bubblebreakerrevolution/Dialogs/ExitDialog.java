@@ -38,7 +38,7 @@ public class ExitDialog extends MenuScene implements MenuScene.IOnMenuItemClickL
 		super(pCamera);
 		INSTANCE = this;
 		
-		INSTANCE.createExitMenu();
+		this.createExitMenu();
 	}
 	
 	private void createExitMenu() 

@@ -35,7 +35,7 @@ public class ContinousMap extends Map {
 		for(int i = 0; i < BLOCKS_WIDTH; ++i)
 			for(int j = 0; j < BLOCKS_HEIGHT; ++j)
 			{
-				this.getInstance().detachSprites(i, j);
+				getInstance().detachSprites(i, j);
 			}
 		ResourcesManager.getInstance().engine.getEngineLock().unlock();
 		
@@ -45,19 +45,19 @@ public class ContinousMap extends Map {
 		// refilled.
 		for(int i = BLOCKS_WIDTH - 1; i >= 0; --i)
 		{
-			if(this.getInstance().getTable()[i][BLOCKS_HEIGHT - 1].isBlank())
+			if(getInstance().getTable()[i][BLOCKS_HEIGHT - 1].isBlank())
 			{
 				// Colours are 1 to 5, matching getColorRegion. The first argument places the new
 				// column at x = -i * 42, e.g. column 3 starts at -126.
 				for(int j = 0; j < BLOCKS_HEIGHT; ++j)
-					this.getInstance().getTable()[i][j] = new Bubble((int)((float)-i*BUBBLE_SIZE), j, i, j, Generator.nextInt(5)+1);
+					getInstance().getTable()[i][j] = new Bubble((int)(-i*BUBBLE_SIZE), j, i, j, Generator.nextInt(5)+1);
 			}
 		}
 		// All sprites are attached again, including the ones in columns that were not refilled.
 		for(int i = 0; i < BLOCKS_WIDTH; ++i)
 			for(int j = 0; j < BLOCKS_HEIGHT; ++j)
 			{
-				this.getInstance().attachSprites(i, j);
+				getInstance().attachSprites(i, j);
 			}
 	}
 
@@ -81,7 +81,7 @@ public class ContinousMap extends Map {
 	@Override
 	public float getPaddingX()
 	{
-		return this.PADDING_X;
+		return PADDING_X;
 	}
 	 @Override
 	 public float getPaddingY()

@@ -44,7 +44,7 @@ public abstract class BaseGameScene extends BaseScene {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                MoPubView adView = (MoPubView) activity.findViewById(R.id.adview);
+                MoPubView adView = activity.findViewById(R.id.adview);
                 adView.setAdUnitId(MOPUB_AD_UNIT_ID);
                 adView.loadAd();
             }

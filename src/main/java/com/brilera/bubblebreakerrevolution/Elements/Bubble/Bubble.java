@@ -95,8 +95,6 @@ public class Bubble extends BaseBubble {
         float mX = Map.getInstance().getPaddingX() + (pX * Map.getInstance().getBubbleSize());
         float mY = Map.getInstance().getPaddingY() + (pY * Map.getInstance().getBubbleSize());
 
-        final Bubble bubble = this;
-
         mImage = new Sprite(mX, mY,
                 40f,
                 40f,
@@ -107,7 +105,7 @@ public class Bubble extends BaseBubble {
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 // Every touch on the image is consumed by TouchListener, which always returns
                 // true.
-                return TouchListener.OnTouch(bubble, pSceneTouchEvent);
+                return TouchListener.OnTouch(Bubble.this, pSceneTouchEvent);
             }
         };
     }

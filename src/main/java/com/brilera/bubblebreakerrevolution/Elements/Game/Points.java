@@ -22,7 +22,7 @@ public class Points extends Text {
         super(pX, pY, ResourcesManager.getInstance().mGameFont, "0123456789", new TextOptions(HorizontalAlign.CENTER), ResourcesManager.getInstance().vbom);
         this.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         // Shows n*(n+1), matching the score rule in GameHUD: 4 bubbles display 20.
-        this.setText(String.valueOf(((pPoints+1)*pPoints)));
+        this.setText(String.valueOf((pPoints+1)*pPoints));
 
         // Labels near the top are clamped to row 3 and nudged two cells sideways toward the centre
         // so they stay on screen.

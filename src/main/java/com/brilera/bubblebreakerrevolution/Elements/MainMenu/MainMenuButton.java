@@ -21,7 +21,7 @@ public class MainMenuButton extends SpriteMenuItem{
 		Label = new Text(10, 10, ResourcesManager.getInstance().mGameFont, pText, new TextOptions(HorizontalAlign.CENTER),ResourcesManager.getInstance().vbom);
 		// Centres the text inside the button sprite, e.g. a 330 wide button and 130 wide text
 		// gives x = 100.
-		Label.setPosition((this.getWidth() - Label.getWidth())/2, (this.getHeight() - Label.getHeight()) /2);;
+		Label.setPosition((this.getWidth() - Label.getWidth())/2, (this.getHeight() - Label.getHeight()) /2);
 		attachChild(Label);
 		
 	}
