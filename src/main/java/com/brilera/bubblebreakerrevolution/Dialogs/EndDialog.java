@@ -41,7 +41,7 @@ public class EndDialog extends MenuScene implements MenuScene.IOnMenuItemClickLi
     {
         super(pCamera);
         INSTANCE = this;
-        this.createPauseMenu();
+        this.createEndMenu();
     }
 
     // ===========================================================
@@ -75,7 +75,7 @@ public class EndDialog extends MenuScene implements MenuScene.IOnMenuItemClickLi
     // Methods
     // ===========================================================
 
-    private void createPauseMenu() 
+    private void createEndMenu() 
     {
         // Covers a 480x800 area from the origin with a near-black, 70% opaque layer over the game.
         final Rectangle Rect = new Rectangle(0,0,480,800, ResourcesManager.getInstance().vbom);
