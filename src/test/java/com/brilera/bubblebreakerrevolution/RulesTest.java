@@ -41,7 +41,7 @@ public class RulesTest {
         map.resetCount();
 
         game.touchBubble(MotionEvent.ACTION_DOWN, 1, 1);
-        assertEquals(4, map.mSelectedScore);
+        assertEquals(4, map.mSelectedCount);
         assertTrue(map.getTable(0, 0).isSelected() && map.getTable(1, 0).isSelected() && map.getTable(0, 1).isSelected());
         game.touchBubble(MotionEvent.ACTION_MOVE, 0, 1);
         assertTrue(map.getTable(1, 1).isSelected());
@@ -50,7 +50,7 @@ public class RulesTest {
         game.touchBubble(MotionEvent.ACTION_MOVE, 5, 15);
         assertFalse(map.getTable(0, 0).isSelected());
         assertTrue(map.getTable(6, 15).isSelected());
-        assertEquals(2, map.mSelectedScore);
+        assertEquals(2, map.mSelectedCount);
         assertEquals(1, GameHUD.getInstance().pList.size());
         game.touchBubble(MotionEvent.ACTION_UP, 5, 15);
         game.idle(1f);

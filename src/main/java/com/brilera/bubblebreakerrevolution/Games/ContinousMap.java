@@ -67,9 +67,9 @@ public class ContinousMap extends Map {
 	}
 	
 	@Override
-	protected void addToScore(int Points)
+	protected void addToScore(int pCount)
 	{
-		ContinousGameScene.getInstance().addToScore(Points);
+		ContinousGameScene.getInstance().addToScore(pCount);
 	}
 	
 	@Override

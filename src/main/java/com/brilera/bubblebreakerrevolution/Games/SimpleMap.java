@@ -29,9 +29,9 @@ public class SimpleMap extends Map {
 		
 	}
 	@Override
-	protected void addToScore(int Points)
+	protected void addToScore(int pCount)
 	{
-		SimpleGameScene.getInstance().addToScore(Points);
+		SimpleGameScene.getInstance().addToScore(pCount);
 	}
 	
 	@Override

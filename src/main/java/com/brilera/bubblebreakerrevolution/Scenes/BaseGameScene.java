@@ -35,9 +35,9 @@ public abstract class BaseGameScene extends BaseScene {
      * The maps call this with the number of bubbles popped; the move's n*(n+1) points also go to
      * the combo awards.
      */
-    public void addToScore(int pScore) {
-        GameHUD.getInstance().increaseScore(pScore);
-        AchievementManager.getInstance().comboAchievement(pScore * (pScore + 1));
+    public void addToScore(int pCount) {
+        GameHUD.getInstance().increaseScore(pCount);
+        AchievementManager.getInstance().comboAchievement(pCount * (pCount + 1));
     }
 
     public void loadMopubAd() {

@@ -20,7 +20,7 @@ public class TouchListener {
             Log.e("BBR", "pBubble Down: " + pBubble.getTablePositionX() + "  " + pBubble.getTablePositionY());
             // The selected score is cleared before each new count so the previous group does not
             // add to it.
-            Map.getInstance().mSelectedScore = 0;
+            Map.getInstance().mSelectedCount = 0;
             int mCount = Map.getInstance().countColor(1,
                     pBubble.getTablePositionX(), pBubble.getTablePositionY(), pBubble.getBubbleColor());
             // The counted flags must be cleared after every count, or the next count would skip
@@ -38,7 +38,7 @@ public class TouchListener {
             // selection and picks a new one.
             if (!pBubble.isSelected()) {
                 Map.getInstance().DeselectAll();
-                Map.getInstance().mSelectedScore = 0;
+                Map.getInstance().mSelectedCount = 0;
                 int mCount = Map.getInstance().countColor(1,
                         pBubble.getTablePositionX(), pBubble.getTablePositionY(), pBubble.getBubbleColor());
                 Map.getInstance().resetCount();

@@ -99,9 +99,9 @@ public class GameHUD extends HUD {
         updateScoreText();
     }
 
-    public void increaseScore(int pScore) {
+    public void increaseScore(int pCount) {
         // Scores n*(n+1) for n bubbles: five bubbles give 30 points.
-        GameManager.getInstance().incrementScore((pScore + 1) * pScore);
+        GameManager.getInstance().incrementScore((pCount + 1) * pCount);
         updateScoreText();
     }
 
@@ -109,8 +109,8 @@ public class GameHUD extends HUD {
         scoreText.setText("Score: " + GameManager.getInstance().getCurrentScore());
     }
 
-    public void addPointText(int pX, int pY, int pPoints) {
-        Points p = new Points(pX, pY, pPoints);
+    public void addPointText(int pX, int pY, int pCount) {
+        Points p = new Points(pX, pY, pCount);
         // Evicts the oldest label only when more than five exist, so up to seven can be attached
         // briefly.
         if (pList.size() > 5) {

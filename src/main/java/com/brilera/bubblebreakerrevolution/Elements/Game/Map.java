@@ -22,7 +22,7 @@ public abstract class Map {
     protected static final float PADDING_Y = 79f;
     private static Map INSTANCE;
     public PreviousTables mPreviousTables;
-    public int mSelectedScore = 0;
+    public int mSelectedCount = 0;
 
     public static Map getInstance() {
         return INSTANCE;
@@ -93,12 +93,12 @@ public abstract class Map {
 
     /**
      * Flood fill from a bubble across same-coloured neighbours; the selected check stops revisits,
-     * and each newly selected bubble adds one to mSelectedScore.
+     * and each newly selected bubble adds one to mSelectedCount.
      */
     public void Select(int pX, int pY, int col) {
         if (!mTable[pX][pY].isSelected() && !mTable[pX][pY].isBlank()) {
             mTable[pX][pY].setSelected();
-            mSelectedScore++;
+            mSelectedCount++;
             if ((pX - 1) > -1 && mTable[pX - 1][pY].getBubbleColor() == col)
                 Select(pX - 1, pY, col);
             if ((pY - 1) > -1 && mTable[pX][pY - 1].getBubbleColor() == col)
@@ -226,8 +226,8 @@ public abstract class Map {
         getNextBubbles();
         refreshTable();
         // Scores the selection size counted by Select, then clears it for the next move.
-        addToScore(mSelectedScore);
-        mSelectedScore = 0;
+        addToScore(mSelectedCount);
+        mSelectedCount = 0;
         DeselectAll();
         if (isEnd()) {
             showEndDialog();
@@ -240,7 +240,7 @@ public abstract class Map {
         UndoButton.getInstance().setState();
     }
 
-    protected abstract void addToScore(int pScore);
+    protected abstract void addToScore(int pCount);
 
     protected abstract void showEndDialog();
 

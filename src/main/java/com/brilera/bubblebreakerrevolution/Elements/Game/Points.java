@@ -18,11 +18,11 @@ import org.andengine.entity.text.TextOptions;
 import org.andengine.util.HorizontalAlign;
 
 public class Points extends Text {
-    public Points(float pX, float pY, int pPoints) {
+    public Points(float pX, float pY, int pCount) {
         super(pX, pY, ResourcesManager.getInstance().mGameFont, "0123456789", new TextOptions(HorizontalAlign.CENTER), ResourcesManager.getInstance().vbom);
         this.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         // Shows n*(n+1), matching the score rule in GameHUD: 4 bubbles display 20.
-        this.setText(String.valueOf((pPoints+1)*pPoints));
+        this.setText(String.valueOf((pCount+1)*pCount));
 
         // Labels near the top are clamped to row 3 and nudged two cells sideways toward the centre
         // so they stay on screen.
