@@ -95,18 +95,18 @@ public abstract class Map {
      * Flood fill from a bubble across same-coloured neighbours; the selected check stops revisits,
      * and each newly selected bubble adds one to mSelectedCount.
      */
-    public void Select(int pX, int pY, int col) {
+    public void Select(int pX, int pY, int pColor) {
         if (!mTable[pX][pY].isSelected() && !mTable[pX][pY].isBlank()) {
             mTable[pX][pY].setSelected();
             mSelectedCount++;
-            if ((pX - 1) > -1 && mTable[pX - 1][pY].getBubbleColor() == col)
-                Select(pX - 1, pY, col);
-            if ((pY - 1) > -1 && mTable[pX][pY - 1].getBubbleColor() == col)
-                Select(pX, pY - 1, col);
-            if ((pX + 1) < BLOCKS_WIDTH && mTable[pX + 1][pY].getBubbleColor() == col)
-                Select(pX + 1, pY, col);
-            if ((pY + 1) < BLOCKS_HEIGHT && mTable[pX][pY + 1].getBubbleColor() == col)
-                Select(pX, pY + 1, col);
+            if ((pX - 1) > -1 && mTable[pX - 1][pY].getBubbleColor() == pColor)
+                Select(pX - 1, pY, pColor);
+            if ((pY - 1) > -1 && mTable[pX][pY - 1].getBubbleColor() == pColor)
+                Select(pX, pY - 1, pColor);
+            if ((pX + 1) < BLOCKS_WIDTH && mTable[pX + 1][pY].getBubbleColor() == pColor)
+                Select(pX + 1, pY, pColor);
+            if ((pY + 1) < BLOCKS_HEIGHT && mTable[pX][pY + 1].getBubbleColor() == pColor)
+                Select(pX, pY + 1, pColor);
         }
     }
 
