@@ -76,7 +76,7 @@ public class BaseBubble {
     }
 
     // TableX
-    public void setTablePositionX(int pShiftBy) {
+    public void shiftTablePositionX(int pShiftBy) {
         mTablePositionX += pShiftBy;
     }
 
@@ -85,7 +85,7 @@ public class BaseBubble {
     }
 
     // TableY
-    public void setTablePositionY(int pShiftBy) {
+    public void shiftTablePositionY(int pShiftBy) {
         mTablePositionY += pShiftBy;
     }
 

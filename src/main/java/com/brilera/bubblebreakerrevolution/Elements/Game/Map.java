@@ -162,9 +162,9 @@ public abstract class Map {
             if (!mTable[pX][k].isBlank()) {
                 Bubble tmp = mTable[pX][pY];
                 mTable[pX][pY] = mTable[pX][k];
-                mTable[pX][pY].setTablePositionY(rows);
+                mTable[pX][pY].shiftTablePositionY(rows);
                 mTable[pX][k] = tmp;
-                mTable[pX][k].setTablePositionY(-rows);
+                mTable[pX][k].shiftTablePositionY(-rows);
             }
         }
 
@@ -185,9 +185,9 @@ public abstract class Map {
                 for (int pY = BLOCKS_HEIGHT - 1; pY > -1; pY--) {
                     Bubble tmp = mTable[pX][pY];
                     mTable[pX][pY] = mTable[k][pY];
-                    mTable[pX][pY].setTablePositionX(rows);
+                    mTable[pX][pY].shiftTablePositionX(rows);
                     mTable[k][pY] = tmp;
-                    mTable[k][pY].setTablePositionX(-rows);
+                    mTable[k][pY].shiftTablePositionX(-rows);
                 }
         }
     }
