@@ -40,8 +40,8 @@ public class PlayTest {
         for (int i = 4; i <= 8; i++) {
             assertEquals(i >= 5 && i <= 7, game.map().getTable(i, 15).isSelected());
         }
-        assertEquals(1, GameHUD.getInstance().pList.size());
-        assertEquals("12", GameHUD.getInstance().pList.get(0).getText().toString());
+        assertEquals(1, GameHUD.getInstance().mPointsList.size());
+        assertEquals("12", GameHUD.getInstance().mPointsList.get(0).getText().toString());
 
         game.touchBubble(MotionEvent.ACTION_UP, 6, 15);
         game.idle(1f);
@@ -58,7 +58,7 @@ public class PlayTest {
         GameDriver game = gameWithBottomGroup(GameDriver.SIMPLE);
         game.touchBubble(MotionEvent.ACTION_DOWN, 0, 0);
         assertFalse(game.map().getTable(0, 0).isSelected());
-        assertTrue(GameHUD.getInstance().pList.isEmpty());
+        assertTrue(GameHUD.getInstance().mPointsList.isEmpty());
         game.touchBubble(MotionEvent.ACTION_UP, 0, 0);
         game.idle(1f);
         assertEquals(0, game.blanks());

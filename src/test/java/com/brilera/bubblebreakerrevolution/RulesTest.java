@@ -45,13 +45,13 @@ public class RulesTest {
         assertTrue(map.getTable(0, 0).isSelected() && map.getTable(1, 0).isSelected() && map.getTable(0, 1).isSelected());
         game.touchBubble(MotionEvent.ACTION_MOVE, 0, 1);
         assertTrue(map.getTable(1, 1).isSelected());
-        assertEquals("20", GameHUD.getInstance().pList.get(0).getText().toString());
+        assertEquals("20", GameHUD.getInstance().mPointsList.get(0).getText().toString());
 
         game.touchBubble(MotionEvent.ACTION_MOVE, 5, 15);
         assertFalse(map.getTable(0, 0).isSelected());
         assertTrue(map.getTable(6, 15).isSelected());
         assertEquals(2, map.mSelectedCount);
-        assertEquals(1, GameHUD.getInstance().pList.size());
+        assertEquals(1, GameHUD.getInstance().mPointsList.size());
         game.touchBubble(MotionEvent.ACTION_UP, 5, 15);
         game.idle(1f);
         assertEquals(6, game.score());

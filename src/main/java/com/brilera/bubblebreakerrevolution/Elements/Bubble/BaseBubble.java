@@ -98,8 +98,8 @@ public class BaseBubble {
         return mVisible;
     }
 
-    public void setVisible(boolean nVisible) {
-        mVisible = nVisible;
+    public void setVisible(boolean pVisible) {
+        mVisible = pVisible;
     }
 
     //-------------------------------------------------

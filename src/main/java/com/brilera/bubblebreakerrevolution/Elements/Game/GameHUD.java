@@ -35,7 +35,7 @@ public class GameHUD extends HUD {
         return INSTANCE;
     }
 
-    public ArrayList<Points> pList = new ArrayList<Points>();
+    public ArrayList<Points> mPointsList = new ArrayList<Points>();
     protected Text scoreText;
     private BackToMenuButton mMenuButton;
     private Sprite mAdvertBackground;
@@ -113,26 +113,26 @@ public class GameHUD extends HUD {
         Points p = new Points(pX, pY, pCount);
         // Evicts the oldest label only when more than five exist, so up to seven can be attached
         // briefly.
-        if (pList.size() > 5) {
+        if (mPointsList.size() > 5) {
             deletePointText();
         }
-        pList.add(p);
+        mPointsList.add(p);
         this.attachChild(p);
     }
 
     public void deletePointText() {
-        if (!pList.isEmpty()) {
-            Points p = pList.get(0);
-            pList.remove(p);
+        if (!mPointsList.isEmpty()) {
+            Points p = mPointsList.get(0);
+            mPointsList.remove(p);
             p.Delete();
         }
     }
 
     public void deleteAllPointText() {
         try {
-            // Iterates over a copy so removing from pList does not break the loop.
-            for (Points p : new ArrayList<Points>(pList)) {
-                pList.remove(p);
+            // Iterates over a copy so removing from mPointsList does not break the loop.
+            for (Points p : new ArrayList<Points>(mPointsList)) {
+                mPointsList.remove(p);
                 p.Delete();
             }
         } catch (Exception e) {
