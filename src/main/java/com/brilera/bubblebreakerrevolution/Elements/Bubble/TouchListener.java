@@ -18,7 +18,7 @@ public class TouchListener {
     public static boolean OnTouch(Bubble pBubble, TouchEvent pSceneTouchEvent) {
         if (pSceneTouchEvent.isActionDown()) {
             Log.e("BBR", "pBubble Down: " + pBubble.getTablePositionX() + "  " + pBubble.getTablePositionY());
-            // The selected score is cleared before each new count so the previous group does not
+            // The selected count is cleared before each new count so the previous group does not
             // add to it.
             Map.getInstance().mSelectedCount = 0;
             int mCount = Map.getInstance().countColor(1,
